@@ -8,8 +8,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.pokegoapi.api.map.pokemon.CatchablePokemon;
 
 import io.App;
-import io.Utils.Codec;
-import io.Utils.PrefUtility;
 import io.solbetor.pokedex.api.PokemonGoRepository;
 import io.solbetor.pokedex.api.PokemonGoRepositoryImpl;
 import io.solbetor.pokedex.mvp.PresenterConcrete;
@@ -23,15 +21,6 @@ public class PokePresenterImpl extends PresenterConcrete implements PokePresente
     public PokePresenterImpl(PokeFinderView view) {
         super(view);
         pokemonGoRepository = PokemonGoRepositoryImpl.getInstance();
-
-        String accountString = PrefUtility.getString(context,
-                "ProfileName");
-        String profile = Codec.decode(accountString);
-
-
-        String nickNameString = PrefUtility.getString(context,
-                "Nickname");
-        String nickName = Codec.decode(nickNameString);
 
         if (!pokemonGoRepository.isLoggedIn())
             ;
@@ -59,6 +48,7 @@ public class PokePresenterImpl extends PresenterConcrete implements PokePresente
                     new PokemonGoRepository.PokeGoRepoScanCallbacks() {
                         @Override
                         public void wildPokemon(List<WildPokemonOuterClass.WildPokemon> pokemons) {
+                            if (getView() == null) return;
                             for (WildPokemonOuterClass.WildPokemon pokemon : pokemons) {
                                 getView().showPokemonAt(pokemon.getPokemonData().getPokemonId().getNumber(),
                                         pokemon.getPokemonData().getPokemonId().name(),
@@ -69,6 +59,7 @@ public class PokePresenterImpl extends PresenterConcrete implements PokePresente
 
                         @Override
                         public void catchablePokemon(List<CatchablePokemon> pokemons) {
+                            if (getView() == null) return;
                             for (CatchablePokemon pokemon : pokemons) {
                                 getView().showPokemonAt(pokemon.getPokemonId().getNumber(),
                                         pokemon.getPokemonId().name(),

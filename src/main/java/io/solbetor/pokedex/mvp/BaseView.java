@@ -1,0 +1,4 @@
+package io.solbetor.pokedex.mvp;
+
+public interface BaseView {
+}

@@ -1,0 +1,5 @@
+package io.solbetor.pokedex.mvp;
+
+public interface Presenter {
+    void detachView();
+}
