@@ -25,7 +25,6 @@ public final class WildPokemonOuterClass {
         public double getLongitude() { return lon; }
     }
 
-    // Holds its own pokémon data.
     public static class WildPokemon extends Sighting {
         public WildPokemon(PokemonId id, long time, double lat, double lon) { super(id, time, lat, lon); }
         public WildPokemon getPokemonData() { return this; }
