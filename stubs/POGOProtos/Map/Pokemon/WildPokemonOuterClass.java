@@ -1,9 +1,9 @@
-// Stand-in for the game's protocol messages (not to be had here): the members called.
+// Stand-in for the game's protocol messages (not to be had here).
 package POGOProtos.Map.Pokemon;
 
 public final class WildPokemonOuterClass {
     public enum PokemonId {
-        MISSINGNO, BULBASAUR, IVYSAUR;
+        MISSINGNO, BULBASAUR;
 
         public int getNumber() { return ordinal(); }
     }
@@ -28,6 +28,6 @@ public final class WildPokemonOuterClass {
     public static class WildPokemon extends Sighting {
         public WildPokemon(PokemonId id, long time, double lat, double lon) { super(id, time, lat, lon); }
         public WildPokemon getPokemonData() { return this; }
-        public long getCreationTimeMs() { return time; }
+        public long getTimeTillHiddenMs() { return time; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game server (not to be had here): answers with the pokémon near a point.
+// Stand-in for the game server (not to be had here).
 package com.pokegoapi.api;
 
 import POGOProtos.Map.Pokemon.WildPokemonOuterClass.Sighting;
@@ -9,7 +9,6 @@ import com.pokegoapi.api.map.pokemon.CatchablePokemon;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public class PokemonGo {
     static final double REACH = 0.0003;
@@ -18,6 +17,6 @@ public class PokemonGo {
 
     public <T extends Sighting> List<T> near(LatLng point, List<T> all) {
         return all.stream().filter(p -> Math.abs(p.getLatitude() - point.latitude) < REACH
-                && Math.abs(p.getLongitude() - point.longitude) < REACH).collect(Collectors.toList());
+                && Math.abs(p.getLongitude() - point.longitude) < REACH).toList();
     }
 }

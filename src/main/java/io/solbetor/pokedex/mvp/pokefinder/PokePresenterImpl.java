@@ -52,7 +52,7 @@ public class PokePresenterImpl extends PresenterConcrete implements PokePresente
                             for (WildPokemonOuterClass.WildPokemon pokemon : pokemons) {
                                 getView().showPokemonAt(pokemon.getPokemonData().getPokemonId().getNumber(),
                                         pokemon.getPokemonData().getPokemonId().name(),
-                                        pokemon.getPokemonData().getCreationTimeMs(),
+                                        pokemon.getTimeTillHiddenMs(),
                                         new LatLng(pokemon.getLatitude(), pokemon.getLongitude()));
                             }
                         }
@@ -63,7 +63,7 @@ public class PokePresenterImpl extends PresenterConcrete implements PokePresente
                             for (CatchablePokemon pokemon : pokemons) {
                                 getView().showPokemonAt(pokemon.getPokemonId().getNumber(),
                                         pokemon.getPokemonId().name(),
-                                        pokemon.getExpirationTimestampMs(),
+                                        pokemon.getExpirationTimestampMs() - System.currentTimeMillis(),
                                         new LatLng(pokemon.getLatitude(), pokemon.getLongitude()));
                             }
                         }
@@ -77,6 +77,7 @@ public class PokePresenterImpl extends PresenterConcrete implements PokePresente
                                 getView().showCircle(point);
                             }catch (Exception e){
                                 pokemonGoRepository.interruptScan();
+                                ((App) context.getApplicationContext()).scanning = false;
                             }
                         }
                     });
