@@ -28,7 +28,7 @@ public class PokeFinderActivity extends ListActivity implements PokeFinderView {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, SEARCH, 0, "Search");
+        menu.add(Menu.NONE, SEARCH, Menu.NONE, "Search");
         menu.add("Logout");
         return true;
     }
